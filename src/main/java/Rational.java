@@ -105,7 +105,7 @@ public class Rational {
   */
   public void simplify(){
     int counter;
-    boolean hasNotChanged;
+    boolean changed;
 
     int x=abs(this.numerator);
     int y=abs(this.denominator);
@@ -115,16 +115,16 @@ public class Rational {
     boolean[] primes = new boolean[counter+1];
 
     eratosthene(primes);
-    hasNotChanged = true;
-    while(hasNotChanged){
-      hasNotChanged = false;
+    changed = true;
+    while(changed){
+      changed = false;
       // Divides by the smallest shared prime and restarts until none is left, so 12/18 becomes
       // 6/9, then 2/3. A zero numerator makes the minimum zero, so 0/5 stays 0/5.
       for(counter=2;counter<=min(x,y);counter++){
         if(!primes[counter] && x%counter==0 && y%counter==0){
           x = x/counter;
           y = y/counter;
-          hasNotChanged=true;
+          changed=true;
           break;
         }
       }
