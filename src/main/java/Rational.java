@@ -71,19 +71,19 @@ public class Rational {
      sieve; afterwards every non prime index
      of the array is marked true
   */
-  private static void eratosthene(boolean[] primes){
+  private static void eratosthene(boolean[] composite){
     int x;
     int i,j;
     // Composites end true; primes, 0 and 1 stay false.
-    for(x=0;x<primes.length;x++){primes[x]=false;}
-    if(primes.length<=4){return;}
+    for(x=0;x<composite.length;x++){composite[x]=false;}
+    if(composite.length<=4){return;}
     i=1;
-    while(i*i<primes.length){
+    while(i*i<composite.length){
       do{
         i++;
-      }while(primes[i] && i<primes.length);
-      for(j=2*i;j<primes.length;j=j+i){
-        primes[j]=true;
+      }while(composite[i] && i<composite.length);
+      for(j=2*i;j<composite.length;j=j+i){
+        composite[j]=true;
       }
     }
   }
@@ -112,16 +112,16 @@ public class Rational {
 
     counter = min(x,y);
     // Sized from the starting minimum, and x and y only shrink.
-    boolean[] primes = new boolean[counter+1];
+    boolean[] composite = new boolean[counter+1];
 
-    eratosthene(primes);
+    eratosthene(composite);
     changed = true;
     while(changed){
       changed = false;
       // Divides by the smallest shared prime and restarts until none is left, so 12/18 becomes
       // 6/9, then 2/3. A zero numerator makes the minimum zero, so 0/5 stays 0/5.
       for(counter=2;counter<=min(x,y);counter++){
-        if(!primes[counter] && x%counter==0 && y%counter==0){
+        if(!composite[counter] && x%counter==0 && y%counter==0){
           x = x/counter;
           y = y/counter;
           changed=true;
